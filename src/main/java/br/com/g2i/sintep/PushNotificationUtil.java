@@ -35,9 +35,8 @@ public class PushNotificationUtil {
 		notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		notificationIntent.putExtra("msg", message);
 		notificationIntent.putExtra("titulo", titulo);
-		// With request code 0 and no update flag, an existing matching PendingIntent is reused as
-		// it is, extras included.
-		PendingIntent intent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
+		// FLAG_UPDATE_CURRENT gives the PendingIntent this message and title.
+		PendingIntent intent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 		notification.setLatestEventInfo(contxt, titulo, message, intent);
 		notification.flags |= Notification.FLAG_AUTO_CANCEL;
 		// Play default notification sound

@@ -36,6 +36,7 @@ public class GCMIntentServiceTest {
 
 	@Test
 	public void mensagemViraNotificacaoQueAbreMainActivity() {
+		mensagem("Assembleia amanhã", "Sintep");
 		Notification notification = mensagem("Greve", "Aviso");
 		assertEquals(R.drawable.icone_sintep, notification.icon);
 		assertEquals(Notification.FLAG_AUTO_CANCEL, notification.flags & Notification.FLAG_AUTO_CANCEL);
