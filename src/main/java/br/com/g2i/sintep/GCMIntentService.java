@@ -51,7 +51,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 	}
 	
 	private void enviarMensagemParaApp(String msg, String titulo) {
-		Log.i(TAG, msg);
+		Log.i(TAG, String.valueOf(msg));
 		Intent appIntent = new Intent(this, MainActivity.class);
 		appIntent.putExtra("msg", msg);
 		PushNotificationUtil.generateNotification(this, msg, titulo, appIntent);
