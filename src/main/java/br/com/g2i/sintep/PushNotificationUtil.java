@@ -25,11 +25,10 @@ public class PushNotificationUtil {
 		 
 		NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
 		Notification notification = new Notification(icon, message, when);
-		Context contxt = context;
 		 
 		// The caller's intent is discarded, and a fresh one carries both message and title for
 		// MainActivity.
-		notificationIntent = new Intent(contxt, MainActivity.class);
+		notificationIntent = new Intent(context, MainActivity.class);
 		// CLEAR_TOP plus SINGLE_TOP reuses a running MainActivity through onNewIntent instead of
 		// stacking another copy.
 		notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -37,7 +36,7 @@ public class PushNotificationUtil {
 		notificationIntent.putExtra("titulo", titulo);
 		// FLAG_UPDATE_CURRENT gives the PendingIntent this message and title.
 		PendingIntent intent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-		notification.setLatestEventInfo(contxt, titulo, message, intent);
+		notification.setLatestEventInfo(context, titulo, message, intent);
 		notification.flags |= Notification.FLAG_AUTO_CANCEL;
 		// Play default notification sound
 		notification.defaults |= Notification.DEFAULT_SOUND;
